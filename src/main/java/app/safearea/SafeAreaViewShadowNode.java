@@ -1,0 +1,48 @@
+package app.safearea;
+
+import com.facebook.react.bridge.Dynamic;
+import com.facebook.react.bridge.ReadableType;
+import com.facebook.react.uimanager.LayoutShadowNode;
+import com.facebook.react.uimanager.l0_2;
+
+public final class SafeAreaViewShadowNode extends LayoutShadowNode {
+    public final float[] margins;
+    public final float[] paddings;
+
+    public SafeAreaViewShadowNode() {
+        // Reads the spacing-type table before the value arrays are set up.
+        int[] spacingTypes = l0_2.a;
+        this.paddings = new float[9];
+        this.margins = new float[9];
+        // NaN marks a slot as unset. All 9 margin and padding slots start unset.
+        int i = 9;
+        for (int i2 = 0; i2 < i; i2++) {
+            this.paddings[i2] = Float.NaN;
+            this.margins[i2] = Float.NaN;
+        }
+    }
+
+    @Override
+    @s4.b_2(names = {"margin", "marginVertical", "marginHorizontal", "marginStart", "marginEnd", "marginTop", "marginBottom", "marginLeft", "marginRight"})
+    public void setMargins(int index, Dynamic margin) {
+        e7.g.f("margin", margin);
+        // index is the position in the annotation's names list, and l0_2.b maps it to a slot that
+        // must lie in 0..8.
+        int i2 = l0_2.b[index];
+        // Non-numeric values, such as strings or null, are recorded as NaN before the value is
+        // still passed to super.
+        float f = margin.getType() == ReadableType.Number ? (float) margin.asDouble() : Float.NaN;
+        this.margins[i2] = f;
+        super.setMargins(index, margin);
+    }
+
+    @Override
+    @s4.b_2(names = {"padding", "paddingVertical", "paddingHorizontal", "paddingStart", "paddingEnd", "paddingTop", "paddingBottom", "paddingLeft", "paddingRight"})
+    public void setPaddings(int index, Dynamic padding) {
+        e7.g.f("padding", padding);
+        int i2 = l0_2.b[index];
+        float f = padding.getType() == ReadableType.Number ? (float) padding.asDouble() : Float.NaN;
+        this.paddings[i2] = f;
+        super.setPaddings(index, padding);
+    }
+}
