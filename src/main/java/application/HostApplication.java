@@ -1,0 +1,5 @@
+package application;
+
+/** Marks the application that hosts the React Native runtime. */
+public interface HostApplication {
+}

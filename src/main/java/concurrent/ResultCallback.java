@@ -1,0 +1,6 @@
+package concurrent;
+
+public interface ResultCallback {
+  void onResult(Object result);
+  void onError(Throwable error);
+}

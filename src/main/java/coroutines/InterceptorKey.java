@@ -1,0 +1,4 @@
+package coroutines;
+public enum InterceptorKey implements ContextKey {
+  INSTANCE
+}

@@ -1,0 +1,5 @@
+package flow;
+import coroutines.Continuation;
+public interface Flow {
+  Object collect(FlowCollector collector, Continuation continuation);
+}

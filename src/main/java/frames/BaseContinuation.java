@@ -1,0 +1,4 @@
+package frames;
+import coroutines.Continuation;
+public abstract class BaseContinuation implements Continuation, StackFrame {
+}

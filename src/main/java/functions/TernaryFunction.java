@@ -1,0 +1,4 @@
+package functions;
+public interface TernaryFunction {
+  Object invoke(Object a, Object b, Object c);
+}

@@ -1,0 +1,4 @@
+package intrinsics;
+public enum CoroutineSingletons {
+  COROUTINE_SUSPENDED
+}

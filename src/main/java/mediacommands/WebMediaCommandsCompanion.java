@@ -1,0 +1,5 @@
+package mediacommands;
+
+/** Companion object of WebMediaCommands. */
+public final class WebMediaCommandsCompanion {
+}

@@ -1,0 +1,9 @@
+package support;
+
+public class TaggedAction {
+  public final int tag;
+
+  public TaggedAction(int tag) {
+    this.tag = tag;
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library's index collector.
+package r3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class b_2 {
+  public final List<Integer> r = new ArrayList<>();
+}

@@ -1,0 +1,5 @@
+// Stand-in for player info.
+package v1;
+
+public class C0_2 {
+}

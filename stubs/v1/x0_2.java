@@ -1,0 +1,5 @@
+// Stand-in for the controller owner.
+package v1;
+
+public class x0_2 {
+}
