@@ -1,14 +1,14 @@
-// Stand-in for the controller implementation; keeps sent commands.
+// Stand-in for the controller implementation; keeps each sent command with the future the session answers.
 package v1;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class z_2 {
   public boolean a;
   public B1_2 b = new B1_2();
-  public final List<A1_2> c = new ArrayList<>();
+  public final Map<A1_2, Y5.c0_2> c = new LinkedHashMap<>();
 
   public boolean K0() {
     return a;
@@ -19,7 +19,8 @@ public class z_2 {
   }
 
   public ListenableFuture M0(A1_2 x) {
-    c.add(x);
-    return Y5.N.d(new E1_2(0));
+    Y5.c0_2 reply = new Y5.c0_2();
+    c.put(x, reply);
+    return reply;
   }
 }
