@@ -165,7 +165,8 @@ public class SwitchTaskTest {
     g5.a_2.f.removeHandler(h);
     assertEquals(1, s.d.size());
     assertSame(ctx, s.d.get(0).getKey());
-    assertEquals("p" + Map.of("x", "y", "backend", "cct"), s.d.get(0).getValue().a + "" + s.d.get(0).getValue().b);
+    assertEquals("p", s.d.get(0).getValue().a);
+    assertEquals(Map.of("x", "y", "backend", "cct"), s.d.get(0).getValue().b);
     assertEquals("Transport backend 'gone' is not registered", got.get(0));
     assertEquals(2, got.size());
     assertTrue(got.get(1).toString().matches("Error scheduling event .+"));
