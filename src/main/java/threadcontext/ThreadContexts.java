@@ -8,7 +8,15 @@ public final class ThreadContexts {
   }
   public static Object update(CoroutineContext c, Object count) {
     List<Object> old = new ArrayList<>();
-    if (!count.equals(0)) c.fold(0, (a, e) -> e instanceof ThreadElement && old.add(e) && old.add(((ThreadElement) e).updateThreadContext(c)));
+    if (!count.equals(0)) {
+      c.fold(null, (a, e) -> {
+        if (e instanceof ThreadElement) {
+          old.add(e);
+          old.add(((ThreadElement) e).updateThreadContext(c));
+        }
+        return null;
+      });
+    }
     return old;
   }
   public static void restore(CoroutineContext c, Object old) {
