@@ -1,14 +1,16 @@
 // Stand-in for Guava's callback listener.
 package Y5;
 
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 public final class L_2 implements Runnable {
   private final ListenableFuture f;
-  private final D_2 c;
+  private final FutureCallback c;
 
-  public L_2(ListenableFuture future, int tag, D_2 callback) {
+  public L_2(ListenableFuture future, int tag, FutureCallback callback) {
     f = future;
     c = callback;
   }
@@ -16,14 +18,14 @@ public final class L_2 implements Runnable {
   public void run() {
     Object v;
     try {
-      v = N.b(f);
+      v = Futures.getDone(f);
     } catch (ExecutionException e) {
-      c.c(e.getCause());
+      c.onFailure(e.getCause());
       return;
     } catch (RuntimeException | Error e) {
-      c.c(e);
+      c.onFailure(e);
       return;
     }
-    c.b(v);
+    c.onSuccess(v);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's settable future.
+// Stand-in for Guava's settable future (its value slot r is read directly).
 package Y5;
 
 import com.google.common.util.concurrent.ListenableFuture;

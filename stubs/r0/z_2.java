@@ -2,19 +2,20 @@
 package r0;
 
 import android.util.Log;
+import com.google.common.util.concurrent.FutureCallback;
 
-public class z_2 implements Y5.D_2 {
+public class z_2 implements FutureCallback {
   final String a;
 
   public z_2(String action) {
     a = action;
   }
 
-  public void b(Object v) {
+  public void onSuccess(Object v) {
     Log.d("MediaController", "command " + a + " result " + ((v1.E1_2) v).a);
   }
 
-  public void c(Throwable t) {
+  public void onFailure(Throwable t) {
     Log.w("MediaController", "command " + a + " failed", t);
   }
 }

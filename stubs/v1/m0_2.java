@@ -1,7 +1,9 @@
 // Stand-in for the function that turns a library result into a session result.
 package v1;
 
-public class m0_2 implements Y5.A_2 {
+import com.google.common.base.Function;
+
+public class m0_2 implements Function {
   final p0_2 a;
 
   public m0_2(p0_2 s, int tag) {

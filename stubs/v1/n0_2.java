@@ -1,6 +1,7 @@
 // Stand-in for the runner that replies with a future's value (null on failure).
 package v1;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Future;
 
 public class n0_2 implements Runnable {
@@ -15,7 +16,7 @@ public class n0_2 implements Runnable {
   public void run() {
     Object v;
     try {
-      v = Y5.N.b(a);
+      v = Futures.getDone(a);
     } catch (Exception e) {
       v = null;
     }

@@ -7,12 +7,6 @@ import D0.f0_2;
 import S.r_2;
 import S.s_2;
 
-import T5.P_2;
-import T5.m0_2;
-
-import Y5.A_2;
-import Y5.N;
-import Y5.Q_2;
 import Y5.c0_2;
 
 import android.content.Context;
@@ -25,7 +19,11 @@ import android.view.ViewGroup;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.modules.dialog.DialogModule;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import g0.d0_2;
 
@@ -34,6 +32,7 @@ import j0.E_2;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -224,10 +223,10 @@ public final class SwitchTask implements Runnable {
             case 6:
                 ListenableFuture inputFuture = (ListenableFuture) this.firstArg;
                 Y5.s_2 outputFuture = (c0_2) this.secondArg;
-                A_2 function = (A_2) this.thirdArg;
+                Function function = (Function) this.thirdArg;
                 Object inputValue;
                 try {
-                    inputValue = N.b(inputFuture);
+                    inputValue = Futures.getDone(inputFuture);
                 } catch (CancellationException unused) {
                     // Cancellation of the input passes on as cancel(false), so the output is
                     // cancelled without interrupting.
@@ -273,10 +272,10 @@ public final class SwitchTask implements Runnable {
                 return;
             case 9:
                 X_2 source = (X_2) this.firstArg;
-                T5.L_2 builder = (T5.L_2) this.secondArg;
+                ImmutableList.Builder builder = (ImmutableList.Builder) this.secondArg;
                 G_2 selected = (G_2) this.thirdArg;
                 q0.e_2 owner = source.c;
-                m0_2 periods = builder.g();
+                ImmutableList periods = builder.build();
                 E7.h_2 periodQueue = owner.d;
                 g0.X_2 player = owner.g;
                 // getClass() serves as a null check, so a null player or queue throws here before
@@ -286,7 +285,7 @@ public final class SwitchTask implements Runnable {
                 // The period list is always replaced. The first period and the selected one are
                 // updated only when the list is non-empty, so an empty list keeps the previous
                 // values.
-                periodQueue.c = P_2.o(periods);
+                periodQueue.c = ImmutableList.copyOf(periods);
                 if (!periods.isEmpty()) {
                     periodQueue.f = (G_2) periods.get(0);
                     // selected must be non-null only when periods is non-empty.
@@ -295,7 +294,7 @@ public final class SwitchTask implements Runnable {
                 }
                 // e is computed only once, while it is still null, and later runs keep it.
                 if (((G_2) periodQueue.e) == null) {
-                    periodQueue.e = E7.h_2.o(player, (P_2) periodQueue.c, (G_2) periodQueue.f, (d0_2) periodQueue.b);
+                    periodQueue.e = E7.h_2.o(player, (ImmutableList) periodQueue.c, (G_2) periodQueue.f, (d0_2) periodQueue.b);
                 }
                 periodQueue.B(player.q0());
                 return;
@@ -321,9 +320,9 @@ public final class SwitchTask implements Runnable {
                 Bitmap bitmap = null;
                 try {
                     // On cancellation or failure, the error is logged and the result is still
-                    // completed, with a null bitmap. Other runtime exceptions from N.b propagate
-                    // out of run().
-                    bitmap = (Bitmap) N.b(bitmapFuture);
+                    // completed, with a null bitmap. Other runtime exceptions from
+                    // Futures.getDone propagate out of run().
+                    bitmap = (Bitmap) Futures.getDone(bitmapFuture);
                 } catch (CancellationException cancelled) {
                     j0.b_2.e("MLSLegacyStub", "failed to get bitmap", cancelled);
                     bitmapResult.m(v1.q_2.a(mediaItem, bitmap));
@@ -346,10 +345,10 @@ public final class SwitchTask implements Runnable {
                     X2.n_2 sessionOwner = session.F;
                     session.C(controllerInfo);
                     sessionOwner.getClass();
-                    Q_2 pending = N.d(v1.r_2.b(-6));
-                    pending.a(new s0_2(session, pending, controllerInfo, 0), new r0_2(session, 0));
+                    ListenableFuture pending = Futures.immediateFuture(v1.r_2.b(-6));
+                    pending.addListener(new s0_2(session, pending, controllerInfo, 0), new r0_2(session, 0));
                     c0_2 chained = E_2.Y(pending, new v1.m0_2(sessionStub, 0));
-                    chained.a(new n0_2(chained, callback, 0), Y5.E_2.INSTANCE);
+                    chained.addListener(new n0_2(chained, callback, 0), MoreExecutors.directExecutor());
                     return;
                 }
                 callback.f(null);
@@ -401,12 +400,12 @@ public final class SwitchTask implements Runnable {
                         mediaController.O0();
                         // When K0() is false, no command is sent, and the future completes at once
                         // with E1_2(-100).
-                        ListenableFuture commandFuture = !controllerImpl.K0() ? N.d(new E1_2(-100)) : controllerImpl.M0(sessionCommand);
+                        ListenableFuture commandFuture = !controllerImpl.K0() ? Futures.immediateFuture(new E1_2(-100)) : controllerImpl.M0(sessionCommand);
                         r0.z_2 resultLogger = new r0.z_2(customAction);
-                        Y5.E_2 directExecutor = Y5.E_2.INSTANCE;
+                        Executor directExecutor = MoreExecutors.directExecutor();
                         // The outcome is passed to resultLogger on the direct executor, so it runs
                         // on whichever thread completes the future.
-                        commandFuture.a(new Y5.L_2(commandFuture, 0, resultLogger), directExecutor);
+                        commandFuture.addListener(new Y5.L_2(commandFuture, 0, resultLogger), directExecutor);
                         return;
                     }
                 }

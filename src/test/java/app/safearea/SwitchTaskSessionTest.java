@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.KeyEvent;
+import com.google.common.collect.ImmutableList;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +40,7 @@ public class SwitchTaskSessionTest {
     p.currentIndex = 1;
     p.timeline = "t";
     D0.G_2 a = id(0), b = id(1), sel = id(2);
-    r(s, new T5.L_2().add(a).add(b), sel, 9);
+    r(s, ImmutableList.builder().add(a).add(b), sel, 9);
     assertEquals(List.of(a, b), q.c);
     assertSame(a, q.f);
     assertSame(sel, q.g_2);
@@ -47,7 +48,7 @@ public class SwitchTaskSessionTest {
     assertEquals("t", q.a);
     p.currentIndex = 0;
     p.timeline = "u";
-    r(s, new T5.L_2(), id(3), 9);
+    r(s, ImmutableList.builder(), id(3), 9);
     assertTrue(q.c.isEmpty());
     assertSame(a, q.f);
     assertSame(sel, q.g_2);

@@ -14,6 +14,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
 import java.lang.reflect.Proxy;
 import java.util.*;
 import java.util.concurrent.*;
@@ -174,7 +176,7 @@ public class SwitchTaskTest {
 
   @Test
   public void transformsInputOutcome() throws Exception {
-    Y5.A_2 fn = x -> {
+    Function<Object, Object> fn = x -> {
       if (x.equals("bad")) throw new IllegalStateException("fn");
       return x + "!";
     };
@@ -191,7 +193,7 @@ public class SwitchTaskTest {
     out = j0.E_2.Y(in, fn);
     in.cancel(true);
     assertTrue(out.isCancelled());
-    assertEquals("java.lang.IllegalStateException: fn", res(j0.E_2.Y(Y5.N.d("bad"), fn)).toString());
+    assertEquals("java.lang.IllegalStateException: fn", res(j0.E_2.Y(Futures.immediateFuture("bad"), fn)).toString());
   }
 
   @Test
