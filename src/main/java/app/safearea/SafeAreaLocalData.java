@@ -1,17 +1,19 @@
 package app.safearea;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SafeAreaLocalData {
     public final EdgeInsets insets;
     public final SafeAreaEdges edges;
     public final SafeAreaViewMode mode;
 
     /**
-     * insets and mode go through the e7.g.f check, but edges does not. hashCode dereferences
+     * insets and mode go through the parameter check, but edges does not. hashCode dereferences
      * edges, so a null value there only fails when the object is hashed.
      */
     public SafeAreaLocalData(EdgeInsets insets, SafeAreaViewMode mode, SafeAreaEdges edges) {
-        e7.g.f("insets", insets);
-        e7.g.f("mode", mode);
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.insets = insets;
         this.mode = mode;
         this.edges = edges;
@@ -25,13 +27,13 @@ public final class SafeAreaLocalData {
             return false;
         }
         SafeAreaLocalData safeAreaViewLocalData = (SafeAreaLocalData) other;
-        if (!e7.g.b(this.insets, safeAreaViewLocalData.insets)) {
+        if (!Intrinsics.areEqual(this.insets, safeAreaViewLocalData.insets)) {
             return false;
         }
         if (this.mode != safeAreaViewLocalData.mode) {
             return false;
         }
-        return e7.g.b(this.edges, safeAreaViewLocalData.edges);
+        return Intrinsics.areEqual(this.edges, safeAreaViewLocalData.edges);
     }
 
     public final int hashCode() {

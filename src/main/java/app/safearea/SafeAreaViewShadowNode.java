@@ -5,6 +5,8 @@ import com.facebook.react.bridge.ReadableType;
 import com.facebook.react.uimanager.LayoutShadowNode;
 import com.facebook.react.uimanager.l0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SafeAreaViewShadowNode extends LayoutShadowNode {
     public final float[] margins;
     public final float[] paddings;
@@ -25,7 +27,7 @@ public final class SafeAreaViewShadowNode extends LayoutShadowNode {
     @Override
     @s4.b_2(names = {"margin", "marginVertical", "marginHorizontal", "marginStart", "marginEnd", "marginTop", "marginBottom", "marginLeft", "marginRight"})
     public void setMargins(int index, Dynamic margin) {
-        e7.g.f("margin", margin);
+        Intrinsics.checkNotNullParameter(margin, "margin");
         // index is the position in the annotation's names list, and l0_2.b maps it to a slot that
         // must lie in 0..8.
         int i2 = l0_2.b[index];
@@ -39,7 +41,7 @@ public final class SafeAreaViewShadowNode extends LayoutShadowNode {
     @Override
     @s4.b_2(names = {"padding", "paddingVertical", "paddingHorizontal", "paddingStart", "paddingEnd", "paddingTop", "paddingBottom", "paddingLeft", "paddingRight"})
     public void setPaddings(int index, Dynamic padding) {
-        e7.g.f("padding", padding);
+        Intrinsics.checkNotNullParameter(padding, "padding");
         int i2 = l0_2.b[index];
         float f = padding.getType() == ReadableType.Number ? (float) padding.asDouble() : Float.NaN;
         this.paddings[i2] = f;

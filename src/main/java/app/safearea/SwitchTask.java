@@ -38,6 +38,9 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Logger;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import p0.X_2;
 
 import v1.A0_2;
@@ -126,14 +129,14 @@ public final class SwitchTask implements Runnable {
         switch (this.taskId) {
             case 0:
                 ReentrantLock lock = (ReentrantLock) this.firstArg;
-                e7.n_2 signalFlag = (e7.n_2) this.secondArg;
+                Ref.BooleanRef signalFlag = (Ref.BooleanRef) this.secondArg;
                 Condition condition = (Condition) this.thirdArg;
                 // Condition.signal requires holding the lock. Checking and setting the flag under
                 // that lock means repeated runs signal at most once.
                 lock.lock();
                 try {
-                    if (!signalFlag.r) {
-                        signalFlag.r = true;
+                    if (!signalFlag.element) {
+                        signalFlag.element = true;
                         condition.signal();
                     }
                     return;
@@ -174,19 +177,19 @@ public final class SwitchTask implements Runnable {
                 X2.n_2 registry = store.g_2;
                 // The same three cleanup steps run on both paths, in the same order: c, then J,
                 // then close. On failure they run before the error is rethrown.
-                e7.g.f("$key", key);
+                Intrinsics.checkNotNullParameter(key, "$key");
                 try {
                     store.e(key, resource);
                 } catch (Throwable th2) {
                     try {
                         throw th2;
                     } finally {
-                        e7.g.c(resource);
+                        Intrinsics.checkNotNull(resource);
                         registry.J(key, resource);
                         resource.close();
                     }
                 }
-                e7.g.c(resource);
+                Intrinsics.checkNotNull(resource);
                 registry.J(key, resource);
                 resource.close();
                 return;

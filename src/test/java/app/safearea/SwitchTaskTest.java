@@ -53,11 +53,11 @@ public class SwitchTaskTest {
       n[0] += m.getName().equals("signal") ? 1 : 0;
       return m.invoke(c, a);
     });
-    e7.n_2 f = new e7.n_2();
+    kotlin.jvm.internal.Ref.BooleanRef f = new kotlin.jvm.internal.Ref.BooleanRef();
     Thread t = new Thread(() -> {
       l.lock();
       try {
-        while (!f.r) c.awaitUninterruptibly();
+        while (!f.element) c.awaitUninterruptibly();
       } finally {
         l.unlock();
       }
@@ -67,7 +67,7 @@ public class SwitchTaskTest {
     run(l, f, cc, 0);
     t.join(5000);
     assertFalse(t.isAlive());
-    assertTrue(f.r);
+    assertTrue(f.element);
     assertEquals(1, n[0]);
   }
 

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Ref.BooleanRef.
-package e7;
-
-public final class n_2 {
-  public boolean r;
-}
