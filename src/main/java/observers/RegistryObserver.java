@@ -1,9 +1,10 @@
 package observers;
 
+import androidx.lifecycle.LifecycleObserver;
 import savedstate.StateRegistry;
 
 /** Lifecycle observer of a saved-state registry. */
-public class RegistryObserver {
+public class RegistryObserver implements LifecycleObserver {
   public final StateRegistry registry;
 
   public RegistryObserver(StateRegistry registry, int tag) {

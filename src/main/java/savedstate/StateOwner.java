@@ -1,7 +1,6 @@
 package savedstate;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface StateOwner {
-  L_2 g();
-}
+/** The owner of a saved-state registry; its lifecycle gates attach and restore. */
+public interface StateOwner extends LifecycleOwner {}

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.facebook.imagepipeline.producers.n_2;
 
@@ -231,16 +231,16 @@ public final class CallbackTask implements ResultCallback {
      */
     public void performAttach2() {
         StateOwner owner = (StateOwner) this.primary;
-        L_2 lifecycle = owner.g();
-        if (lifecycle.e() != androidx.lifecycle.n_2.INITIALIZED) {
+        Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
-        lifecycle.c(new RestartObserver(owner, 0));
+        lifecycle.addObserver(new RestartObserver(owner, 0));
         StateRegistry registry = (StateRegistry) this.secondary;
         if (registry.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        lifecycle.c(new RegistryObserver(registry, 2));
+        lifecycle.addObserver(new RegistryObserver(registry, 2));
         registry.attached = true;
         this.active = true;
     }
@@ -253,9 +253,9 @@ public final class CallbackTask implements ResultCallback {
         if (!this.active) {
             performAttach2();
         }
-        L_2 lifecycle = ((StateOwner) this.primary).g();
-        if (lifecycle.e().compareTo(androidx.lifecycle.n_2.STARTED) >= 0) {
-            throw new IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.e()).toString());
+        Lifecycle lifecycle = ((StateOwner) this.primary).getLifecycle();
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.getCurrentState()).toString());
         }
         StateRegistry registry = (StateRegistry) this.secondary;
         if (!registry.attached) {

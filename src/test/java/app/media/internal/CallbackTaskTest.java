@@ -9,7 +9,8 @@ import android.graphics.Bitmap;
 import android.media.*;
 import android.os.*;
 import android.util.Log;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import audio.AudioClient;
 import events.Event;
 import extras.Marker;
@@ -35,7 +36,18 @@ public class CallbackTaskTest {
   final X_2 p = new X_2();
   final Controller c = new Controller();
   final ResumptionResult r = new ResumptionResult(List.of("a", "b"), 1, 500);
-  final L_2 lc = new L_2();
+  final TestLifecycle lc = new TestLifecycle();
+
+  static final class TestLifecycle extends Lifecycle {
+    State state = State.INITIALIZED;
+    final List<LifecycleObserver> observers = new ArrayList<>();
+
+    public void addObserver(LifecycleObserver o) { observers.add(o); }
+
+    public void removeObserver(LifecycleObserver o) { observers.remove(o); }
+
+    public State getCurrentState() { return state; }
+  }
 
   @Test
   public void drainGivesEachListenerTheEventOnceInOrder() {
@@ -198,9 +210,9 @@ public class CallbackTaskTest {
     refused(t::performAttach2, "already attached");
     refused(() -> t.performRestore2(null), "already restored");
     u.performAttach2();
-    lc.state = androidx.lifecycle.n_2.CREATED;
+    lc.state = Lifecycle.State.CREATED;
     refused(st()::performAttach2, "initialization stage");
-    lc.state = androidx.lifecycle.n_2.STARTED;
+    lc.state = Lifecycle.State.STARTED;
     refused(() -> u.performRestore2(null), "owner is STARTED");
   }
 }
