@@ -9,7 +9,6 @@ import S.s_2;
 
 import Y5.c0_2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -25,14 +24,11 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import g0.d0_2;
-
 import j0.E_2;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -82,8 +78,7 @@ public final class SwitchTask implements Runnable {
      * slots in this order.
      */
     public SwitchTask(g5.a_2 scheduler, b5.i_2 transportContext, f0_2 callback, b5.h_2 event) {
-        int i = 5;
-        this.taskId = i;
+        this.taskId = 5;
         this.firstArg = scheduler;
         this.secondArg = transportContext;
         this.thirdArg = event;
@@ -105,8 +100,7 @@ public final class SwitchTask implements Runnable {
      * slots.
      */
     public SwitchTask(p0_2 sessionStub, B0_2 controllerInfo, y_2 callback, String text) {
-        int i = 14;
-        this.taskId = i;
+        this.taskId = 14;
         this.firstArg = sessionStub;
         this.secondArg = controllerInfo;
         this.thirdArg = callback;
@@ -117,8 +111,7 @@ public final class SwitchTask implements Runnable {
      * casts firstArg to v1.A_2.
      */
     public SwitchTask(x0_2 owner, v1.A_2 controller, String action, Bundle bundle) {
-        int i = 17;
-        this.taskId = i;
+        this.taskId = 17;
         this.firstArg = controller;
         this.secondArg = action;
         this.thirdArg = bundle;
@@ -154,19 +147,19 @@ public final class SwitchTask implements Runnable {
                 // Every failure, including the missing provider thrown just below, reaches
                 // loadCallback.k, and the executor is then shut down.
                 try {
-                    s_2 providerLoader = a.a_2.g((Context) loaderConfig.s);
+                    s_2 providerLoader = a.a_2.g(loaderConfig.s);
                     if (providerLoader == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    r_2 loader = (r_2) providerLoader.a;
+                    r_2 loader = providerLoader.a;
                     // The executor is stored under the loader's own lock before the load is
                     // started on the next line.
                     synchronized (loader.u) {
                         loader.w = executor;
                     }
                     providerLoader.a.a(new S.l_2(loadCallback, executor));
-                } catch (Throwable th) {
-                    loadCallback.k(th);
+                } catch (Throwable error) {
+                    loadCallback.k(error);
                     executor.shutdown();
                 }
                 return;
@@ -180,9 +173,9 @@ public final class SwitchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(key, "$key");
                 try {
                     store.e(key, resource);
-                } catch (Throwable th2) {
+                } catch (Throwable error) {
                     try {
-                        throw th2;
+                        throw error;
                     } finally {
                         Intrinsics.checkNotNull(resource);
                         registry.J(key, resource);
@@ -219,8 +212,8 @@ public final class SwitchTask implements Runnable {
                     L_2 task = new L_2(scheduler, transportContext, decoratedEvent, 3);
                     ((i5.i_2) guard).E(task);
                     return;
-                } catch (Exception e4) {
-                    logger.warning("Error scheduling event " + e4.getMessage());
+                } catch (Exception e) {
+                    logger.warning("Error scheduling event " + e.getMessage());
                     return;
                 }
             case 6:
@@ -235,22 +228,22 @@ public final class SwitchTask implements Runnable {
                     // cancelled without interrupting.
                     outputFuture.cancel(false);
                     return;
-                } catch (ExecutionException e5) {
-                    Throwable cause = e5.getCause();
+                } catch (ExecutionException e) {
+                    Throwable cause = e.getCause();
                     // The wrapped cause is reported. The ExecutionException itself is used only
                     // when it has no cause.
-                    outputFuture.n(cause != null ? cause : e5);
+                    outputFuture.n(cause != null ? cause : e);
                     return;
-                } catch (RuntimeException | Error e6) {
-                    outputFuture.n(e6);
+                } catch (RuntimeException | Error e) {
+                    outputFuture.n(e);
                     return;
                 }
                 try {
                     // An exception thrown by the function fails the output future instead of
                     // escaping run().
                     outputFuture.o(function.apply(inputValue));
-                } catch (Throwable th3) {
-                    outputFuture.n(th3);
+                } catch (Throwable error) {
+                    outputFuture.n(error);
                 }
                 return;
             case 7:
@@ -263,8 +256,8 @@ public final class SwitchTask implements Runnable {
                     try {
                         action.run();
                         settableFuture.m(sessionResult);
-                    } catch (Throwable th4) {
-                        settableFuture.n(th4);
+                    } catch (Throwable error) {
+                        settableFuture.n(error);
                     }
                 }
                 return;
@@ -296,8 +289,8 @@ public final class SwitchTask implements Runnable {
                     periodQueue.g_2 = selected;
                 }
                 // e is computed only once, while it is still null, and later runs keep it.
-                if (((G_2) periodQueue.e) == null) {
-                    periodQueue.e = E7.h_2.o(player, (ImmutableList) periodQueue.c, (G_2) periodQueue.f, (d0_2) periodQueue.b);
+                if (periodQueue.e == null) {
+                    periodQueue.e = E7.h_2.o(player, periodQueue.c, periodQueue.f, periodQueue.b);
                 }
                 periodQueue.B(player.q0());
                 return;
@@ -399,16 +392,14 @@ public final class SwitchTask implements Runnable {
                     // if it is still present.
                     if ((!controllerImpl.K0() ? B1_2.b : controllerImpl.H0()).a.contains(matchingCommand)) {
                         A1_2 sessionCommand = new A1_2(customAction, args);
-                        Bundle emptyExtras = Bundle.EMPTY;
                         mediaController.O0();
                         // When K0() is false, no command is sent, and the future completes at once
                         // with E1_2(-100).
                         ListenableFuture commandFuture = !controllerImpl.K0() ? Futures.immediateFuture(new E1_2(-100)) : controllerImpl.M0(sessionCommand);
                         r0.z_2 resultLogger = new r0.z_2(customAction);
-                        Executor directExecutor = MoreExecutors.directExecutor();
                         // The outcome is passed to resultLogger on the direct executor, so it runs
                         // on whichever thread completes the future.
-                        commandFuture.addListener(new Y5.L_2(commandFuture, 0, resultLogger), directExecutor);
+                        commandFuture.addListener(new Y5.L_2(commandFuture, 0, resultLogger), MoreExecutors.directExecutor());
                         return;
                     }
                 }
@@ -417,7 +408,7 @@ public final class SwitchTask implements Runnable {
                 G0_2 keyDispatcher = (G0_2) this.firstArg;
                 B0_2 controllerInfo4 = (B0_2) this.secondArg;
                 KeyEvent keyEvent = (KeyEvent) this.thirdArg;
-                t0_2 sessionImpl2 = (t0_2) keyDispatcher.c;
+                t0_2 sessionImpl2 = keyDispatcher.c;
                 if (sessionImpl2.l(controllerInfo4)) {
                     sessionImpl2.c(keyEvent, false, false);
                 } else {
