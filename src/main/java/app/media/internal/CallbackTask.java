@@ -89,12 +89,12 @@ public final class CallbackTask implements ResultCallback {
         AudioManager audioManager = ContextHelper.getSystemService(((AudioClient) secondary).context, AudioManager.class);
         if (audioManager == null || this.primary == null) {
             abandonAudioFocus = 0;
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             abandonAudioFocus = FocusApi26.abandon(audioManager, (AudioFocusRequest) ((FocusRequest) this.primary).request);
         } else {
             abandonAudioFocus = audioManager.abandonAudioFocus(((FocusRequest) this.primary).listener);
         }
-        this.active = abandonAudioFocus != 1;
+        this.active = abandonAudioFocus != AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 
     @Override
@@ -150,18 +150,14 @@ public final class CallbackTask implements ResultCallback {
                 if (this.active) {
                     return;
                 }
-                StringBuilder sb2 = new StringBuilder("Failed to load bitmap: ");
-                sb2.append(error.getMessage());
-                Logger.warn("NotificationProvider", sb2.toString());
+                Logger.warn("NotificationProvider", "Failed to load bitmap: " + error.getMessage());
                 return;
             case 8:
                 SessionImpl session = (SessionImpl) this.secondary;
                 if (error instanceof UnsupportedOperationException) {
                     Logger.warnWithCause("MediaSessionImpl", "UnsupportedOperationException: Make sure to implement MediaSession.Callback.onPlaybackResumption() if you add a media button receiver to your manifest or if you implement the recent media item contract with your MediaLibraryService.", error);
                 } else {
-                    StringBuilder sb3 = new StringBuilder("Failure calling MediaSession.Callback.onPlaybackResumption(): ");
-                    sb3.append(error.getMessage());
-                    Logger.error("MediaSessionImpl", sb3.toString(), error);
+                    Logger.error("MediaSessionImpl", "Failure calling MediaSession.Callback.onPlaybackResumption(): " + error.getMessage(), error);
                 }
                 // Playback still starts after a failure, without setting any items from a result.
                 // notifyResumed follows only when active is set, as on success.
@@ -226,10 +222,10 @@ public final class CallbackTask implements ResultCallback {
 
     /**
      * Must run while the owner's lifecycle is still INITIALIZED, and only once per registry. The
-     * restart observer is added before the registry observer. Setting active keeps performRestore2
+     * restart observer is added before the registry observer. Setting active keeps performRestore
      * from attaching again.
      */
-    public void performAttach2() {
+    public void performAttach() {
         StateOwner owner = (StateOwner) this.primary;
         Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
@@ -249,13 +245,13 @@ public final class CallbackTask implements ResultCallback {
      * Refused once the owner has reached STARTED or later, and allowed only once per registry. A
      * null bundle leaves restoredState null.
      */
-    public void performRestore2(Bundle bundle) {
+    public void performRestore(Bundle bundle) {
         if (!this.active) {
-            performAttach2();
+            performAttach();
         }
         Lifecycle lifecycle = ((StateOwner) this.primary).getLifecycle();
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-            throw new IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.getCurrentState()).toString());
+            throw new IllegalStateException("performRestore cannot be called when owner is " + lifecycle.getCurrentState());
         }
         StateRegistry registry = (StateRegistry) this.secondary;
         if (!registry.attached) {
@@ -270,29 +266,29 @@ public final class CallbackTask implements ResultCallback {
 
     public void performSave(Bundle bundle) {
         StateRegistry registry = (StateRegistry) this.secondary;
-        Bundle bundle2 = new Bundle();
-        Bundle bundle3 = (Bundle) registry.restoredState;
+        Bundle state = new Bundle();
+        Bundle restored = registry.restoredState;
         // Restored state is copied first, so provider output replaces entries with the same key.
         // Keys that no provider writes are carried over unchanged.
-        if (bundle3 != null) {
-            bundle2.putAll(bundle3);
+        if (restored != null) {
+            state.putAll(restored);
         }
-        IterableMap providers = (IterableMap) registry.providers;
+        IterableMap providers = registry.providers;
         EntryIterator iterator = new EntryIterator(providers);
         providers.iterators.put(iterator, Boolean.FALSE);
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
-            bundle2.putBundle((String) entry.getKey(), ((StateProvider) entry.getValue()).saveState());
+            Map.Entry entry = iterator.next();
+            state.putBundle((String) entry.getKey(), ((StateProvider) entry.getValue()).saveState());
         }
         // When nothing is saved, the key is left out rather than holding an empty bundle.
-        if (!bundle2.isEmpty()) {
-            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle2);
+        if (!state.isEmpty()) {
+            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", state);
         }
     }
 
     public void enqueue(Listener listener) {
         synchronized (this.primary) {
-            if (((ArrayDeque) this.secondary) == null) {
+            if (this.secondary == null) {
                 this.secondary = new ArrayDeque();
             }
             ((ArrayDeque) this.secondary).add(listener);
@@ -302,7 +298,7 @@ public final class CallbackTask implements ResultCallback {
     // hands the event to each queued listener; only one caller drains at a time
     public void drain(Event event) {
         synchronized (this.primary) {
-            if (((ArrayDeque) this.secondary) == null || this.active) {
+            if (this.secondary == null || this.active) {
                 return;
             }
             this.active = true;

@@ -179,7 +179,7 @@ public class CallbackTaskTest {
     old.putInt("p", 1);
     old.putInt("q", 2);
     in.putBundle(K, old);
-    t.performRestore2(in);
+    t.performRestore(in);
     assertTrue(lc.observers.get(0) instanceof RestartObserver);
     assertTrue(lc.observers.get(1) instanceof observers.RegistryObserver);
     StateRegistry g = (StateRegistry) t.secondary;
@@ -202,17 +202,17 @@ public class CallbackTaskTest {
   @Test
   public void savedStateRefusals() {
     CallbackTask t = st(), u = st();
-    t.performRestore2(null);
+    t.performRestore(null);
     assertNull(((StateRegistry) t.secondary).restoredState);
     Bundle out = new Bundle();
     t.performSave(out);
     assertFalse(out.containsKey(K));
-    refused(t::performAttach2, "already attached");
-    refused(() -> t.performRestore2(null), "already restored");
-    u.performAttach2();
+    refused(t::performAttach, "already attached");
+    refused(() -> t.performRestore(null), "already restored");
+    u.performAttach();
     lc.state = Lifecycle.State.CREATED;
-    refused(st()::performAttach2, "initialization stage");
+    refused(st()::performAttach, "initialization stage");
     lc.state = Lifecycle.State.STARTED;
-    refused(() -> u.performRestore2(null), "owner is STARTED");
+    refused(() -> u.performRestore(null), "owner is STARTED");
   }
 }
