@@ -7,22 +7,22 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class SoLoader {
-  public static boolean a;
   public static Object o;
   public static Context context;
   public static int flags;
   public static Object initMapping;
+  private static boolean initialized;
   public static final Set<String> loaded = new LinkedHashSet<>();
 
   public static synchronized void init(Context context, int flags) throws IOException {
     SoLoader.context = context;
     SoLoader.flags = flags;
     initMapping = o;
-    a = true;
+    initialized = true;
   }
 
   public static synchronized boolean loadLibrary(String name) {
-    if (!a) {
+    if (!initialized) {
       throw new IllegalStateException("SoLoader.init() not yet called");
     }
     return loaded.add(name);

@@ -17,7 +17,6 @@ import errors.UnexpectedBranchException;
 
 import featureflags.ArchitectureFeatureFlags;
 import featureflags.DefaultFeatureFlags;
-import featureflags.FeatureFlagsCompanion;
 
 import host.HostFactory;
 
@@ -25,20 +24,15 @@ import java.io.IOException;
 
 public final class MainApplication extends Application implements HostApplication {
 
-  public static final int DEFAULT_VALUE;
+  public static final int DEFAULT_VALUE = 0;
   /**
    * Created through LazyValue from a HostFactory bound to this application.
    */
   public final LazyValue reactHost;
 
-  static {
-    DEFAULT_VALUE = 0;
-  }
-
   public MainApplication() {
     super();
-    HostFactory delegate = new HostFactory(this, 1);
-    this.reactHost = new LazyValue(delegate);
+    this.reactHost = new LazyValue(new HostFactory(this, 1));
   }
 
   @Override
@@ -46,12 +40,10 @@ public final class MainApplication extends Application implements HostApplicatio
     super.onCreate();
 
     try {
-      OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.INSTANCE;
-      boolean soLoaderFlag = SoLoader.a;
       // The merged library mapping is set under SoLoader's class lock and before init, so init
       // runs with it.
       synchronized (SoLoader.class) {
-        SoLoader.o = mapping;
+        SoLoader.o = OpenSourceMergedSoMapping.INSTANCE;
       }
       SoLoader.init(this, 0);
     }
@@ -62,15 +54,15 @@ public final class MainApplication extends Application implements HostApplicatio
     // other ordinal throws.
     if(ordinal == 0) {
       DefaultFeatureFlags defaults = new DefaultFeatureFlags(0);
-      ((FeatureFlagsCompanion) ArchitectureFeatureFlags.Companion).getClass();
+      ArchitectureFeatureFlags.Companion.getClass();
       ReactNativeFeatureFlagsCxxInterop.override(defaults);
     } else if(ordinal == 1) {
       ArchitectureFeatureFlags flags = new ArchitectureFeatureFlags(0);
-      ((FeatureFlagsCompanion) ArchitectureFeatureFlags.Companion).getClass();
+      ArchitectureFeatureFlags.Companion.getClass();
       ReactNativeFeatureFlagsCxxInterop.override(flags);
     } else if(ordinal == 2) {
       ArchitectureFeatureFlags flags = new ArchitectureFeatureFlags(1);
-      ((FeatureFlagsCompanion) ArchitectureFeatureFlags.Companion).getClass();
+      ArchitectureFeatureFlags.Companion.getClass();
       ReactNativeFeatureFlagsCxxInterop.override(flags);
     } else {
       throw new UnexpectedBranchException(4);

@@ -53,7 +53,7 @@ public final class WebMediaCommands extends ReactContextBaseJavaModule {
     Checks.checkNotNull("payload", payload);
     Checks.checkNotNull("promise", promise);
     // The view tag must be a positive whole number that fits in an int
-    if(!(Math.abs(viewTag) <= 1.7976931348623157E308D) || viewTag < 1.0 || viewTag > 2.147483647E9
+    if(!(Math.abs(viewTag) <= Double.MAX_VALUE) || viewTag < 1.0 || viewTag > Integer.MAX_VALUE
         || viewTag != ((double)((int)viewTag)) || payload.length() > 32768)
     {
       // Also reached for NaN, infinities and payloads over 32768 characters; every validation
@@ -75,11 +75,10 @@ public final class WebMediaCommands extends ReactContextBaseJavaModule {
       return;
     }
 
-    final WebMediaCommands commands = this;
     // View lookup and WebView calls run on the UI thread, and the promise is settled there.
     UiThreadUtil.runOnUiThread(() -> {
       try {
-        UIManager manager = UIManagers.forContext(commands.getReactApplicationContext());
+        UIManager manager = UIManagers.forContext(getReactApplicationContext());
         View view = (manager != null) ? manager.resolveView((int) viewTag) : null;
         // Accepts a wrapper exposing its WebView or a WebView itself; anything else counts as
         // missing.
