@@ -17,10 +17,9 @@ public final class SafeAreaViewShadowNode extends LayoutShadowNode {
         this.paddings = new float[9];
         this.margins = new float[9];
         // NaN marks a slot as unset. All 9 margin and padding slots start unset.
-        int i = 9;
-        for (int i2 = 0; i2 < i; i2++) {
-            this.paddings[i2] = Float.NaN;
-            this.margins[i2] = Float.NaN;
+        for (int i = 0; i < 9; i++) {
+            this.paddings[i] = Float.NaN;
+            this.margins[i] = Float.NaN;
         }
     }
 
@@ -30,11 +29,10 @@ public final class SafeAreaViewShadowNode extends LayoutShadowNode {
         Intrinsics.checkNotNullParameter(margin, "margin");
         // index is the position in the annotation's names list, and l0_2.b maps it to a slot that
         // must lie in 0..8.
-        int i2 = l0_2.b[index];
+        int slot = l0_2.b[index];
         // Non-numeric values, such as strings or null, are recorded as NaN before the value is
         // still passed to super.
-        float f = margin.getType() == ReadableType.Number ? (float) margin.asDouble() : Float.NaN;
-        this.margins[i2] = f;
+        this.margins[slot] = margin.getType() == ReadableType.Number ? (float) margin.asDouble() : Float.NaN;
         super.setMargins(index, margin);
     }
 
@@ -42,9 +40,8 @@ public final class SafeAreaViewShadowNode extends LayoutShadowNode {
     @s4.b_2(names = {"padding", "paddingVertical", "paddingHorizontal", "paddingStart", "paddingEnd", "paddingTop", "paddingBottom", "paddingLeft", "paddingRight"})
     public void setPaddings(int index, Dynamic padding) {
         Intrinsics.checkNotNullParameter(padding, "padding");
-        int i2 = l0_2.b[index];
-        float f = padding.getType() == ReadableType.Number ? (float) padding.asDouble() : Float.NaN;
-        this.paddings[i2] = f;
+        int slot = l0_2.b[index];
+        this.paddings[slot] = padding.getType() == ReadableType.Number ? (float) padding.asDouble() : Float.NaN;
         super.setPaddings(index, padding);
     }
 }

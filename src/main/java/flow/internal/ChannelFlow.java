@@ -55,11 +55,9 @@ public final class ChannelFlow implements FusibleFlow {
     * policy other than SUSPEND.
     */
    public final String argsString() {
-       EmptyContext empty = EmptyContext.INSTANCE;
-      CoroutineContext conte = this.context;
       ArrayList<String> arrayList = new ArrayList<String>(4);
-      if (empty != conte) {
-         arrayList.add("context=" + conte);
+      if (EmptyContext.INSTANCE != this.context) {
+         arrayList.add("context=" + this.context);
       }
 
       int currentCapacity = this.capacity;
@@ -67,9 +65,8 @@ public final class ChannelFlow implements FusibleFlow {
          arrayList.add("capacity=" + currentCapacity);
       }
 
-      BufferOverflow suspend = BufferOverflow.SUSPEND;
       BufferOverflow overflow = this.onBufferOverflow;
-      if (overflow != suspend) {
+      if (overflow != BufferOverflow.SUSPEND) {
          arrayList.add("onBufferOverflow=" + overflow);
       }
 
@@ -84,12 +81,9 @@ public final class ChannelFlow implements FusibleFlow {
       // the scoped coroutine below.
       if(currentCapacity == -3) {
          CoroutineContext callerContext = continuation.getContext();
-         Boolean initial = false;
-         ContextLambda operation = new ContextLambda(12);
-         CoroutineContext flowContext = this.context;
          // When folding the flow context with the lambda yields false, it is simply added over the
          // caller's context; otherwise foldCopies merges the two.
-         CoroutineContext newContext = !(Boolean) flowContext.fold(initial, operation) ? callerContext.plus(flowContext) : ContextCopies.foldCopies(callerContext, flowContext, false);
+         CoroutineContext newContext = !(Boolean) this.context.fold(false, new ContextLambda(12)) ? callerContext.plus(this.context) : ContextCopies.foldCopies(callerContext, this.context, false);
          // Same context as the caller: collect the upstream directly
          if (Checks.areEqual(newContext, callerContext)) {
             Object collected = this.flow.collect(collector, (BaseContinuation)continuation);
@@ -99,11 +93,10 @@ public final class ChannelFlow implements FusibleFlow {
          InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
          // Same interceptor: switch the context in place
          if (Checks.areEqual(newContext.get(interceptorKey), callerContext.get(interceptorKey))) {
-            CoroutineContext conte = continuation.getContext();
             // A SendingCollector is used as is; any other collector is wrapped with the caller's
             // context.
             if(!(collector instanceof SendingCollector))
-               collector = new ContextCollector(collector, conte);
+               collector = new ContextCollector(collector, continuation.getContext());
 
             CollectBlock collectBody = new CollectBlock(this, null, 1);
             // Runs the upstream with newContext installed on the current thread, without
@@ -123,13 +116,12 @@ public final class ChannelFlow implements FusibleFlow {
 
    public Flow fuse(CoroutineContext newContext, int newCapacity, BufferOverflow overflow) {
       // The existing context is added last, so its elements win on key clashes.
-      CoroutineContext conte = newContext.plus(this.context);
-      BufferOverflow suspend = BufferOverflow.SUSPEND;
+      CoroutineContext combined = newContext.plus(this.context);
       BufferOverflow current = this.onBufferOverflow;
       int currentCapacity = this.capacity;
       // Capacities combine only under SUSPEND; any other policy keeps the new capacity and policy
       // exactly as given.
-      if(overflow == suspend) {
+      if(overflow == BufferOverflow.SUSPEND) {
          if(currentCapacity != -3) {
             // An incoming -3 defers to the current capacity.
             if(newCapacity == -3)
@@ -152,7 +144,7 @@ public final class ChannelFlow implements FusibleFlow {
       }
 
       // Returns this when nothing changed, so fusing with equal settings allocates nothing.
-      return Checks.areEqual(conte, this.context) && newCapacity == currentCapacity && overflow == current ? this : new ChannelFlow(this.flow, conte, newCapacity, overflow);
+      return Checks.areEqual(combined, this.context) && newCapacity == currentCapacity && overflow == current ? this : new ChannelFlow(this.flow, combined, newCapacity, overflow);
    }
 
    public String toString() {

@@ -22,8 +22,7 @@ public final class ContinuationDelegate implements Continuation, StackFrame {
     * The delegate serves as caller frame only when it is a StackFrame.
     */
    public StackFrame getCallerFrame() {
-      Continuation current = this.delegate;
-      return current instanceof StackFrame ? (StackFrame)current : null;
+      return this.delegate instanceof StackFrame ? (StackFrame) this.delegate : null;
    }
 
    public CoroutineContext getContext() {

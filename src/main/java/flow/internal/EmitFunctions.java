@@ -11,6 +11,6 @@ public abstract class EmitFunctions {
       EmitReference reference = EmitReference.EMIT_REFERENCE;
       // Verifies the reference takes three arguments before exposing it as a ternary function.
       FunctionArity.check(3, reference);
-      EMIT_FUNCTION = (TernaryFunction)reference;
+      EMIT_FUNCTION = reference;
    }
 }
