@@ -17,7 +17,7 @@ import v1.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchTaskSessionTest {
-  static void r(Object a, Object b, Object c, int id) {
+  static void run(Object a, Object b, Object c, int id) {
     new SwitchTask(a, b, c, id).run();
   }
 
@@ -40,7 +40,7 @@ public class SwitchTaskSessionTest {
     p.currentIndex = 1;
     p.timeline = "t";
     D0.G_2 a = id(0), b = id(1), sel = id(2);
-    r(s, ImmutableList.builder().add(a).add(b), sel, 9);
+    run(s, ImmutableList.builder().add(a).add(b), sel, 9);
     assertEquals(List.of(a, b), q.c);
     assertSame(a, q.f);
     assertSame(sel, q.g_2);
@@ -48,7 +48,7 @@ public class SwitchTaskSessionTest {
     assertEquals("t", q.a);
     p.currentIndex = 0;
     p.timeline = "u";
-    r(s, ImmutableList.builder(), id(3), 9);
+    run(s, ImmutableList.builder(), id(3), 9);
     assertTrue(q.c.isEmpty());
     assertSame(a, q.f);
     assertSame(sel, q.g_2);
@@ -65,11 +65,11 @@ public class SwitchTaskSessionTest {
     d.b.h = l;
     D0.G_2 g = id(0);
     Exception e = new Exception();
-    r(d, Pair.create(3, g), e, 10);
+    run(d, Pair.create(3, g), e, 10);
     u0.k_2 k = new u0.k_2();
     k.a = 4;
     k.b = g;
-    r(k, l, e, 12);
+    run(k, l, e, 12);
     assertEquals(List.of(3, g, e, 4, g, e), h);
   }
 
@@ -85,7 +85,7 @@ public class SwitchTaskSessionTest {
     for (Y5.c0_2 f : List.of(ok, bad, off)) {
       ShadowLog.clear();
       Y5.c0_2 o = new Y5.c0_2();
-      r(f, o, it, 13);
+      run(f, o, it, 13);
       g0.G_2 g = (g0.G_2) o.get(1, java.util.concurrent.TimeUnit.SECONDS);
       assertEquals("m", g.a);
       assertSame(f == ok ? bm : null, g.b);
@@ -115,13 +115,13 @@ public class SwitchTaskSessionTest {
     s.E = t;
     B0_2 c = new B0_2();
     c.d = new A0_2();
-    r(t, c, "n", 16);
+    run(t, c, "n", 16);
     assertEquals(Set.of(List.of("n", c)), t.G);
     assertEquals(Set.of(List.of(c.d, "n")), t.H);
-    r(s, c, "n", 15);
+    run(s, c, "n", 15);
     assertEquals(2, t.G.size() + t.H.size());
     s.C.b(c, 50002);
-    r(s, c, "n", 15);
+    run(s, c, "n", 15);
     assertTrue(t.G.isEmpty() && t.H.isEmpty());
   }
 
@@ -161,12 +161,12 @@ public class SwitchTaskSessionTest {
     t.J.add(own);
     KeyEvent e = new KeyEvent(0, 85);
     k.b = e;
-    r(k, own, e, 18);
+    run(k, own, e, 18);
     assertEquals(List.of(e), t.K);
     assertNull(k.b);
     assertFalse(t.h.a.playing);
     k.b = e;
-    r(k, c, e, 18);
+    run(k, c, e, 18);
     assertEquals(1, t.K.size());
     assertTrue(t.h.a.playing);
     assertSame(c.a, t.h.b);
@@ -178,10 +178,10 @@ public class SwitchTaskSessionTest {
     t0_2 t = new t0_2();
     t.t = new w1_2();
     C0_2 i = new C0_2();
-    r(t, new k1_2(), i, 19);
+    run(t, new k1_2(), i, 19);
     assertSame(i, t.t.a);
     t.r = true;
-    r(t, new k1_2(), new C0_2(), 19);
+    run(t, new k1_2(), new C0_2(), 19);
     assertSame(i, t.t.a);
   }
 
@@ -191,11 +191,11 @@ public class SwitchTaskSessionTest {
     Intent in = new Intent("a");
     R5.j j = new R5.j(), k = new R5.j();
     j.c = k.c = "x";
-    r((x6.g) h::add, in, j, 20);
+    run((x6.g) h::add, in, j, 20);
     assertEquals(List.of(in), h);
     assertEquals(0, j.a.getCount());
     assertNull(j.c);
-    assertThrows(IllegalStateException.class, () -> r((x6.g) x -> { throw new IllegalStateException(); }, in, k, -1));
+    assertThrows(IllegalStateException.class, () -> run((x6.g) x -> { throw new IllegalStateException(); }, in, k, -1));
     assertEquals(0, k.a.getCount());
     assertNull(k.c);
   }
